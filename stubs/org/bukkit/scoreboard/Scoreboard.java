@@ -1,0 +1,37 @@
+// Stand-in for Bukkit's Scoreboard and its teams.
+package org.bukkit.scoreboard;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.bukkit.entity.Player;
+
+public class Scoreboard {
+
+	private final Map<String, Team> teams = new HashMap<>();
+	private final Map<Player, Team> members = new HashMap<>();
+
+	public void registerNewTeam(String name) {
+		teams.put(name, new Team());
+	}
+
+	public Team getTeam(String name) {
+		return teams.get(name);
+	}
+
+	public class Team {
+
+		private String prefix;
+
+		public void setPrefix(String prefix) {
+			this.prefix = prefix;
+		}
+
+		public String getPrefix() {
+			return prefix;
+		}
+
+		public void addPlayer(Player player) {
+			members.put(player, this);
+		}
+	}
+}
