@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server and its API: loads the plug-in and runs a console.
+// Stand-in for the Bukkit server and its API.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -20,7 +20,7 @@ public class Bukkit {
 		return console;
 	}
 
-	// The server is its own scoreboard and plug-in manager
+	// The server serves as both managers
 	public static Bukkit getScoreboardManager() {
 		return new Bukkit();
 	}
@@ -38,12 +38,13 @@ public class Bukkit {
 		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
 		plugin.onEnable();
-		Scanner in = new Scanner(System.in, "UTF-8");
+		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().split(" ");
+			// A command is a key with no value, as is "commands" itself
 			String cmd = words[0].toLowerCase();
-			if (words[0].equals("join")) {
-				Player p = new Player(words[1], Arrays.copyOfRange(words, 2, words.length));
+			if (cmd.equals("join")) {
+				Player p = new Player(words[1], Arrays.asList(words).subList(2, words.length));
 				players.add(p);
 				for (Listener l : listeners) {
 					for (Method m : l.getClass().getMethods()) {
@@ -52,7 +53,6 @@ public class Bukkit {
 						}
 					}
 				}
-			// Under "commands:" a command is a key with no value, as "commands" itself is
 			} else if ("".equals(yml.getProperty(cmd)) && !cmd.equals("commands")) {
 				plugin.onCommand(console, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 			}

@@ -1,7 +1,6 @@
-// Stand-in for Bukkit's Player; with no tab list, it prints the name one would show.
+// Stand-in for Bukkit's Player, printing the name its tab list would show.
 package org.bukkit.entity;
 
-import java.util.Arrays;
 import java.util.List;
 import org.bukkit.scoreboard.Scoreboard;
 
@@ -11,9 +10,9 @@ public class Player {
 	private final List<String> permissions;
 	private Scoreboard scoreboard;
 
-	public Player(String name, String... permissions) {
+	public Player(String name, List<String> permissions) {
 		this.name = name;
-		this.permissions = Arrays.asList(permissions);
+		this.permissions = permissions;
 	}
 
 	public String getName() {
