@@ -53,9 +53,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	public static void setPrefix(Player p) {
 
-		String team = "";
-
-		team = "00008Spieler";
+		String team = "00008Spieler";
 
 		// Later checks override earlier ones, so the highest rank wins
 		if (p.hasPermission("yt.premium")) {
@@ -100,8 +98,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		Player p = e.getPlayer();
-		setPrefix(p);
+		setPrefix(e.getPlayer());
 	}
 	
 	
