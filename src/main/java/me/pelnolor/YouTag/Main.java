@@ -12,7 +12,6 @@ import org.bukkit.scoreboard.Scoreboard;
 
 public class Main extends JavaPlugin implements Listener {
 
-	
 	static Scoreboard sb;
 
 	private static String prefix = "§7[§5YouTag§7] ";
@@ -100,8 +99,7 @@ public class Main extends JavaPlugin implements Listener {
 	public void onJoin(PlayerJoinEvent e) {
 		setPrefix(e.getPlayer());
 	}
-	
-	
+
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (label.equalsIgnoreCase("youtag")) {
 			sender.sendMessage(prefix + "§3Author §7» §eJane_Doe");
@@ -109,7 +107,6 @@ public class Main extends JavaPlugin implements Listener {
 		}
 		// Returning true always suppresses Bukkit's usage message, even for other labels.
 		return true;
-
 	}
 
 }
